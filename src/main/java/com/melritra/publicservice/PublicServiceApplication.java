@@ -1,0 +1,49 @@
+package com.melritra.publicservice;
+
+import com.melritra.publicservice.service.impl.BusinessCardRecognitionServiceImpl;
+import com.melritra.publicservice.service.impl.TestServiceImpl;
+import org.apache.dubbo.config.ProtocolConfig;
+import org.apache.dubbo.config.RegistryConfig;
+import org.apache.dubbo.config.ServiceConfig;
+import org.apache.dubbo.config.bootstrap.DubboBootstrap;
+
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Properties;
+
+/**
+ * The start: creates each service from the settings and exports every interface it implements over Dubbo.
+ */
+public class PublicServiceApplication {
+
+    public static Properties settings() throws IOException {
+        Properties settings = new Properties();
+        settings.load(PublicServiceApplication.class.getResourceAsStream("/publicservice.properties"));
+        return settings;
+    }
+
+    public static List<Object> services(Properties settings) {
+        return Arrays.asList(new TestServiceImpl(),
+                new BusinessCardRecognitionServiceImpl(settings.getProperty("card.url")));
+    }
+
+    public static DubboBootstrap start(Properties settings) {
+        DubboBootstrap dubbo = DubboBootstrap.getInstance().application("publicservice")
+                .registry(new RegistryConfig(RegistryConfig.NO_AVAILABLE))
+                .protocol(new ProtocolConfig("dubbo", Integer.parseInt(settings.getProperty("dubbo.port"))));
+        for (Object impl : services(settings)) {
+            for (Class<?> type : impl.getClass().getInterfaces()) {
+                ServiceConfig<Object> service = new ServiceConfig<>();
+                service.setInterface(type);
+                service.setRef(impl);
+                dubbo.service(service);
+            }
+        }
+        return dubbo.start();
+    }
+
+    public static void main(String[] args) throws IOException {
+        start(settings()).await();
+    }
+}
