@@ -2,6 +2,7 @@
 One HTTP server plays each vendor under its own path, keeps what it is sent and computes its answers from it:
 JSON {"code": 0, "data": ...}, or another code with a "msg". OCR can't be had: /card reads the card as text."""
 import json
+import re
 import sys
 import urllib.request
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
@@ -9,6 +10,16 @@ from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 
 class Refused(Exception):
     pass
+
+
+kept = {'mengwang': []}
+
+
+def keep(vendor, message):
+    kept[vendor].append(message)
+    message['id'] = str(len(kept[vendor]))
+    print(vendor, 'delivers', message, flush=True)
+    return message['id']
 
 
 def card_fields(url):
@@ -23,7 +34,15 @@ def card(body):
     return [card_fields(url) for url in body['urls']] if 'urls' in body else card_fields(body['url'])
 
 
-ROUTES = {'/card': card}
+def mengwang(body):
+    if not re.fullmatch(r'\d+(,\d+)*', str(body.get('mobile'))):
+        raise Refused(-1, 'mobile is not numbers: %s' % body.get('mobile'))
+    ids = [keep('mengwang', {'mobile': body['mobile'], 'content': content, 'extno': body.get('extno')})
+           for content in body.get('contents', [body.get('content')])]
+    return ids if 'contents' in body else ids[0]
+
+
+ROUTES = {'/card': card, '/mengwang': mengwang}
 
 
 class Handler(BaseHTTPRequestHandler):

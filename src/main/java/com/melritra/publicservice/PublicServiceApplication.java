@@ -1,6 +1,8 @@
 package com.melritra.publicservice;
 
 import com.melritra.publicservice.service.impl.BusinessCardRecognitionServiceImpl;
+import com.melritra.publicservice.service.impl.MengWangSmsServiceImpl;
+import com.melritra.publicservice.service.impl.SmsServiceImpl;
 import com.melritra.publicservice.service.impl.TestServiceImpl;
 import org.apache.dubbo.config.ProtocolConfig;
 import org.apache.dubbo.config.RegistryConfig;
@@ -24,8 +26,10 @@ public class PublicServiceApplication {
     }
 
     public static List<Object> services(Properties settings) {
+        MengWangSmsServiceImpl sms = new MengWangSmsServiceImpl(settings.getProperty("mengwang.url"),
+                settings.getProperty("sms.code.template"));
         return Arrays.asList(new TestServiceImpl(),
-                new BusinessCardRecognitionServiceImpl(settings.getProperty("card.url")));
+                new BusinessCardRecognitionServiceImpl(settings.getProperty("card.url")), sms, new SmsServiceImpl(sms));
     }
 
     public static DubboBootstrap start(Properties settings) {
