@@ -1,9 +1,6 @@
 package com.melritra.publicservice;
 
-import com.melritra.publicservice.service.impl.BusinessCardRecognitionServiceImpl;
-import com.melritra.publicservice.service.impl.MengWangSmsServiceImpl;
-import com.melritra.publicservice.service.impl.SmsServiceImpl;
-import com.melritra.publicservice.service.impl.TestServiceImpl;
+import com.melritra.publicservice.service.impl.*;
 import org.apache.dubbo.config.ProtocolConfig;
 import org.apache.dubbo.config.RegistryConfig;
 import org.apache.dubbo.config.ServiceConfig;
@@ -14,9 +11,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
 
-/**
- * The start: creates each service from the settings and exports every interface it implements over Dubbo.
- */
 public class PublicServiceApplication {
 
     public static Properties settings() throws IOException {
@@ -29,7 +23,10 @@ public class PublicServiceApplication {
         MengWangSmsServiceImpl sms = new MengWangSmsServiceImpl(settings.getProperty("mengwang.url"),
                 settings.getProperty("sms.code.template"));
         return Arrays.asList(new TestServiceImpl(),
-                new BusinessCardRecognitionServiceImpl(settings.getProperty("card.url")), sms, new SmsServiceImpl(sms));
+                new BusinessCardRecognitionServiceImpl(settings.getProperty("card.url")), sms, new SmsServiceImpl(sms),
+                new WebPowerSmsServiceImpl(settings.getProperty("webpower.sms.url")),
+                new WebPowerEmailServiceImpl(settings.getProperty("webpower.email.url")),
+                new LDCXEmailServiceImpl(settings.getProperty("ldcx.url")));
     }
 
     public static DubboBootstrap start(Properties settings) {

@@ -2,9 +2,6 @@ package com.melritra.publicservice.pojo;
 
 import java.io.Serializable;
 
-/**
- * The result of every exported call: code 0 is success, any other code a failure with its message.
- */
 public class Resp<T> implements Serializable {
 
     private int code;
@@ -12,12 +9,6 @@ public class Resp<T> implements Serializable {
     private String msg;
 
     private T data;
-
-    public static <T> Resp<T> success(T data) {
-        Resp<T> resp = new Resp<>();
-        resp.setData(data);
-        return resp;
-    }
 
     public static <T> Resp<T> fail(int code, String msg) {
         Resp<T> resp = new Resp<>();

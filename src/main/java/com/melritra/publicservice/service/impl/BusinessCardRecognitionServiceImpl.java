@@ -1,10 +1,8 @@
 package com.melritra.publicservice.service.impl;
 
-import com.alibaba.fastjson.TypeReference;
 import com.melritra.publicservice.export.BusinessCardRecognitionServiceExport;
 import com.melritra.publicservice.pojo.Resp;
 
-import java.util.List;
 import java.util.Map;
 
 public class BusinessCardRecognitionServiceImpl implements BusinessCardRecognitionServiceExport,
@@ -17,10 +15,10 @@ public class BusinessCardRecognitionServiceImpl implements BusinessCardRecogniti
     }
 
     public Resp businessCardRecognition(String imgUrl) {
-        return Vendor.post(url, new TypeReference<Map<String, String>>() {}.getType(), "url", imgUrl);
+        return Vendor.post(url, Map.class, "url", imgUrl);
     }
 
     public Resp businessCard(String[] urls) {
-        return Vendor.post(url, new TypeReference<List<Map<String, String>>>() {}.getType(), "urls", urls);
+        return Vendor.post(url, Map[].class, "urls", urls);
     }
 }
